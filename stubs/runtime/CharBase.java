@@ -1,0 +1,8 @@
+// Stand-in key for StringDecoder: a fixed value, so each name stays an opaque token.
+package runtime;
+
+public class CharBase {
+	public static int value() {
+		return 0;
+	}
+}
