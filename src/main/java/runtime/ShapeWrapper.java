@@ -30,9 +30,8 @@ public class ShapeWrapper {
 	}
 
 	public void setDashes(LuaTable dashes) {
-		shape.setDashes(dashes);
 		shape.setMode(LineShape.DASHED);
-		update();
+		setDashTable(dashes);
 	}
 
 	public void setDashTable(LuaTable dashes) {
