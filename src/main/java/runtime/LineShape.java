@@ -42,16 +42,14 @@ public class LineShape extends Shape{
 		int num = dashes.list.size();
 		this.dashes = new float[num];
 		for (int i = 0; i < num; i++) {
-			float dash = CommonUtil.parseDimension(dashes.list.elementAt(i).toString(), 0);
-			this.dashes[i] = dash;
+			this.dashes[i] = CommonUtil.parseDimension(dashes.list.elementAt(i).toString(), 0);
 		}	
 	}
 	public LuaTable getDashTable() {
 		return dashTable;
 	}
 	public void setStrokeWidth(String strokeWidth) {
-		int strokeWidthValue = CommonUtil.parseDimension(strokeWidth, -1);
-		paint.setStrokeWidth(strokeWidthValue);
+		paint.setStrokeWidth(CommonUtil.parseDimension(strokeWidth, -1));
 	}
 	public void setPoints(LuaTable points) {
 		this.points = points;
