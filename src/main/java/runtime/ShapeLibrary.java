@@ -20,7 +20,6 @@ public class ShapeLibrary extends JSLibrary {
 	public final Object[] execute(String method, Object[] args) {
 		// Method names are interned, so they are compared by identity
 		method = method.intern();
-		Object[] out = null;
 		if (method == StringDecoder.decodePair("",
 				(char) (CharMask.value() ^ 0xcfc29da0),
 				(char) (CharMask.value() ^ 0xcfc29de7))) {
@@ -92,7 +91,7 @@ public class ShapeLibrary extends JSLibrary {
 			((ShapeWrapper)args[0]).reset();
 		}
 		
-		return out;
+		return null;
 	}
 	
 }
