@@ -67,6 +67,8 @@ public class LineShape extends Shape{
 		
 		if (mode == LineShape.DASHED) {
 			paint.setPathEffect(new DashPathEffect(dashes, 0));
+		} else {
+			paint.setPathEffect(null);
 		}
 	}
 

@@ -37,5 +37,8 @@ public class LineShapeTest {
 		Bitmap bitmap = Lua.draw(canvas, 100, 100, line);
 		assertEquals(Color.BLACK, bitmap.getPixel(5, 50));
 		assertEquals(0, bitmap.getPixel(15, 50));
+		line.setMode(LineShape.SOLID);
+		canvas.requestLayout();
+		assertEquals(Color.BLACK, Lua.draw(canvas, 100, 100, line).getPixel(15, 50));
 	}
 }
