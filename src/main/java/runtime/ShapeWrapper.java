@@ -41,7 +41,6 @@ public class ShapeWrapper {
 
 	public void reset() {
 		shape.setMode(LineShape.SOLID);
-		shape.paint.setPathEffect(null);
 		update();
 	}
 

@@ -45,6 +45,7 @@ public class ShapeLibraryTest {
 		line.setPoints(table(table("0", "0"), table("1", "1")));
 		line.layoutIn(1, 1);
 		library.execute(Lua.RESET, new Object[] {wrapper});
+		line.layoutIn(1, 1);
 		assertEquals(LineShape.SOLID, line.getMode());
 		assertNull(line.paint.getPathEffect());
 	}
